@@ -1,0 +1,6 @@
+package unnamed
+
+object NetworkUtils {
+
+    fun isNetworkAvailable(): Boolean = com.blankj.utilcode.util.NetworkUtils.isConnected()
+}
