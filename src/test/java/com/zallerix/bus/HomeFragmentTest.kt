@@ -73,6 +73,15 @@ class HomeFragmentTest {
     private fun saveCity(cityId: Int, name: String, isLocation: Boolean = false) =
         CityStore.saveCity(CityBean().apply { this.cityId = cityId; cityName = name; this.isLocation = isLocation })
 
+    private fun openWithChosenCity(cityId: Int, name: String) {
+        saveCity(cityId, name)
+        shadowOf(app).grantPermissions(*locationPermissions)
+        open()
+    }
+
+    private fun waitForWeatherAndStops() =
+        waitUntil { binding.busRecycler.adapter!!.itemCount > 0 && binding.weatherText.text.isNotEmpty() }
+
     private fun answerPermission(result: Int) {
         val request = shadowOf(controller.get()).lastRequestedPermission
         assertEquals(locationPermissions.toList(), request.requestedPermissions.toList())
@@ -122,10 +131,8 @@ class HomeFragmentTest {
     // Jobs 2, 3
     @Test
     fun savedCityShowsItsWeatherAndNearestStops() {
-        saveCity(110100, "北京")
-        shadowOf(app).grantPermissions(*locationPermissions)
-        open()
-        waitUntil { binding.busRecycler.adapter!!.itemCount > 0 && binding.weatherText.text.isNotEmpty() }
+        openWithChosenCity(110100, "北京")
+        waitForWeatherAndStops()
         assertEquals("北京", binding.cityNameText.text.toString())
         assertEquals("晴", binding.weatherText.text.toString())
         assertEquals(R.drawable.weather_icon_clear, shadowOf(binding.weatherIcon.drawable).createdFromResId)
@@ -141,9 +148,7 @@ class HomeFragmentTest {
     // Job 3
     @Test
     fun cityWithoutStopsShowsEmptyView() {
-        saveCity(650200, "克拉玛依")
-        shadowOf(app).grantPermissions(*locationPermissions)
-        open()
+        openWithChosenCity(650200, "克拉玛依")
         waitUntil { binding.weatherText.text.isNotEmpty() && binding.busRecycler.visibility == View.GONE }
         assertEquals("大风", binding.weatherText.text.toString())
         assertEquals(View.VISIBLE, binding.emptyView.visibility)
@@ -152,9 +157,7 @@ class HomeFragmentTest {
     // Job 4, backend down
     @Test
     fun refreshWithBackendDownShowsEmptyView() {
-        saveCity(110100, "北京")
-        shadowOf(app).grantPermissions(*locationPermissions)
-        open()
+        openWithChosenCity(110100, "北京")
         waitUntil { binding.busRecycler.adapter!!.itemCount > 0 && binding.emptyView.visibility == View.GONE }
         backend!!.stop(0)
         backend = null
@@ -170,7 +173,7 @@ class HomeFragmentTest {
         open()
         saveCity(310100, "上海")
         controller.pause().resume()
-        waitUntil { binding.busRecycler.adapter!!.itemCount > 0 && binding.weatherText.text.isNotEmpty() }
+        waitForWeatherAndStops()
         assertEquals("上海", binding.cityNameText.text.toString())
         assertEquals("雨", binding.weatherText.text.toString())
         assertEquals(listOf("人民广场", "南京东路"), stopNames())
@@ -184,7 +187,7 @@ class HomeFragmentTest {
         open()
         answerPermission(PackageManager.PERMISSION_GRANTED)
         deliverGpsFix(locationManager)
-        waitUntil { binding.busRecycler.adapter!!.itemCount > 0 && binding.weatherText.text.isNotEmpty() }
+        waitForWeatherAndStops()
         assertEquals("雨", binding.weatherText.text.toString())
         assertEquals(listOf("人民广场", "南京东路"), stopNames())
     }
@@ -202,7 +205,7 @@ class HomeFragmentTest {
         HomeFragment::class.java.getDeclaredMethod("onLocationResult", AMapLocation::class.java)
             .apply { isAccessible = true }
             .invoke(controller.get().supportFragmentManager.fragments.single(), location)
-        waitUntil { binding.busRecycler.adapter!!.itemCount > 0 && binding.weatherText.text.isNotEmpty() }
+        waitForWeatherAndStops()
         val city = CityStore.getCity()
         assertEquals(110100, city.cityId)
         assertEquals(110105, city.regionCode)
