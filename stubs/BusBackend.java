@@ -101,11 +101,13 @@ public class BusBackend {
     }
 
     private String stations(String cityId, double lat, double lng) {
+        record Near(String[] stop, long distance) {}
         return stops.stream()
                 .filter(stop -> stop[1].equals(cityId))
-                .sorted(Comparator.comparingDouble(stop -> metres(lat, lng, stop)))
-                .map(stop -> "{\"name\":" + quote(stop[2]) + ",\"distance\":" + Math.round(metres(lat, lng, stop)) + ",\"lines\":["
-                        + Stream.of(stop[5].split(",")).map(BusBackend::quote).collect(Collectors.joining(",")) + "]}")
+                .map(stop -> new Near(stop, Math.round(metres(lat, lng, stop))))
+                .sorted(Comparator.comparingLong(Near::distance))
+                .map(near -> "{\"name\":" + quote(near.stop[2]) + ",\"distance\":" + near.distance + ",\"lines\":["
+                        + Stream.of(near.stop[5].split(",")).map(BusBackend::quote).collect(Collectors.joining(",")) + "]}")
                 .collect(Collectors.joining(",", "[", "]"));
     }
 
