@@ -164,6 +164,8 @@ class HomeFragmentTest {
         binding.refreshButton.performClick()
         waitUntil { binding.emptyView.visibility == View.VISIBLE }
         assertEquals(View.GONE, binding.busRecycler.visibility)
+        // a failed load is not told as "no stops nearby"
+        assertEquals("暂无公交站信息", binding.emptyView.text.toString())
     }
 
     // Job 7
