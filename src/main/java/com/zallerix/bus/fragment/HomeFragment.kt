@@ -95,7 +95,7 @@ class HomeFragment : LayoutBaseFragment() {
                 binding.weatherText.text = WeatherIcons.getSkyconText(bean.skyconType).toString()
                 binding.weatherIcon.setImageResource(WeatherIcons.getSkyconIcon(bean.skyconType))
                 binding.weatherBackground.setBackgroundResource(WeatherIcons.getSkyconBackground(bean.skyconType))
-                binding.temperatureText.text = NumberFormatter.format(bean.temp.toDouble(), 0) + Strings.decode("")
+                binding.temperatureText.text = NumberFormatter.format(bean.temp, 0) + Strings.decode("")
                 binding.humidityText.text = Strings.decode("") + bean.humidity
                 binding.windText.text = "${bean.windDirection}/${bean.windSpeed}"
                 binding.aqiText.text = Strings.decode("") + bean.aqiDesc
@@ -169,7 +169,7 @@ class HomeFragment : LayoutBaseFragment() {
             } else {
                 binding.emptyView.hide()
                 binding.busRecycler.show()
-                busStations = stations as ArrayList<BusStations>
+                busStations = stations
                 stopAdapter.setData(busStations)
                 Analytics.track(
                     Strings.decode(""),
@@ -210,8 +210,7 @@ class HomeFragment : LayoutBaseFragment() {
 
     private fun onLocationResult(location: AMapLocation?) {
         Analytics.track(Strings.decode(""), Strings.decode(""), Strings.decode(""), Strings.decode(""), Strings.decode(""))
-        val adCode: String = location!!.adCode
-        CityRepository.getCityByAdCode(adCode) { bean ->
+        CityRepository.getCityByAdCode(location!!.adCode) { bean ->
             if (bean != null && bean.mapRegionCodeToCityIdVO != null) {
                 val cityBean = CityBean()
                 cityBean.cityId = bean.mapRegionCodeToCityIdVO?.cityId ?: 0
