@@ -117,7 +117,6 @@ class HomeFragmentTest {
         }
     }
 
-    // Job 1, 11
     @Test
     fun firstStartShowsLocationPromptAndAsksForLocation() {
         open()
@@ -128,7 +127,6 @@ class HomeFragmentTest {
         assertTrue(ShadowLog.getLogsForTag("Analytics").size >= 2)
     }
 
-    // Jobs 2, 3
     @Test
     fun savedCityShowsItsWeatherAndNearestStops() {
         openWithChosenCity(110100, "北京")
@@ -145,7 +143,6 @@ class HomeFragmentTest {
         assertEquals(View.GONE, binding.locationPromptView.visibility)
     }
 
-    // Job 3
     @Test
     fun cityWithoutStopsShowsEmptyView() {
         openWithChosenCity(650200, "克拉玛依")
@@ -154,7 +151,6 @@ class HomeFragmentTest {
         assertEquals(View.VISIBLE, binding.emptyView.visibility)
     }
 
-    // Job 4, backend down
     @Test
     fun refreshWithBackendDownShowsEmptyView() {
         openWithChosenCity(110100, "北京")
@@ -168,7 +164,6 @@ class HomeFragmentTest {
         assertEquals("暂无公交站信息", binding.emptyView.text.toString())
     }
 
-    // Job 7
     @Test
     fun anotherSavedCityRefreshesOnResume() {
         saveCity(110100, "北京")
@@ -181,7 +176,7 @@ class HomeFragmentTest {
         assertEquals(listOf("人民广场", "南京东路"), stopNames())
     }
 
-    // Jobs 5, 6: granted, a fix arrives (AMap's servers give it no region code) and the saved city refreshes
+    // granted, a fix arrives (AMap's servers give it no region code) and the saved city refreshes
     @Test
     fun grantedPermissionLocatesAndRefreshes() {
         saveCity(310100, "上海")
@@ -194,7 +189,6 @@ class HomeFragmentTest {
         assertEquals(listOf("人民广场", "南京东路"), stopNames())
     }
 
-    // Job 6
     @Test
     fun locationWithKnownRegionCodeBecomesLocatedCity() {
         open()
@@ -217,7 +211,6 @@ class HomeFragmentTest {
         assertEquals("王府井", stopNames().first())
     }
 
-    // Job 5
     @Test
     fun refusedPermissionShowsToast() {
         open()
@@ -225,7 +218,7 @@ class HomeFragmentTest {
         waitUntil { ShadowToast.getLatestToast() != null }
     }
 
-    // Job 1: a located city re-locates when the screen opens
+    // a located city re-locates when the screen opens
     @Test
     fun savedLocatedCityRelocatesOnOpen() {
         saveCity(110100, "北京", isLocation = true)
@@ -235,7 +228,6 @@ class HomeFragmentTest {
         waitUntil { shadowOf(locationManager).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isNotEmpty() }
     }
 
-    // Job 8
     @Test
     fun serviceButtonOpensServicePage() {
         open()
@@ -247,7 +239,6 @@ class HomeFragmentTest {
         assertEquals(app.getString(R.string.service_url), shadowOf(webView).lastLoadedUrl)
     }
 
-    // Job 9
     @Test
     fun feedbackButtonRecordsEvent() {
         open()
